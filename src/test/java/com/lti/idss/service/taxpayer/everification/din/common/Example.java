@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import org.springframework.data.projection.SpelAwareProxyProjectionFactory;
 
 import javax.validation.Validation;
+import javax.validation.Validator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,6 +14,7 @@ import java.util.Map;
 public class Example {
     static final ObjectMapper MAPPER = new ObjectMapper().findAndRegisterModules()
             .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+    static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
     static List<String> run(String typeName, String json) throws Exception {
         Class<?> type = Class.forName(Example.class.getPackageName() + "." + typeName);
@@ -22,7 +24,7 @@ public class Example {
             value = new SpelAwareProxyProjectionFactory().createProjection(type, MAPPER.readValue(json, Map.class));
         } else {
             value = MAPPER.readValue(json, type);
-            Validation.buildDefaultValidatorFactory().getValidator().validate(value)
+            VALIDATOR.validate(value)
                     .forEach(v -> lines.add(v.getPropertyPath() + ": " + v.getMessage()));
         }
         lines.add(MAPPER.writeValueAsString(value));
